@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.Objects;
+
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryAgentListener;
 import com.savegame.SavesRestoringPortable;
@@ -26,10 +28,8 @@ public class FlurryApplication extends Application
 			ApplicationInfo ai = getPackageManager().getApplicationInfo( getPackageName(), PackageManager.GET_META_DATA );
 			// If the manifest has no meta-data at all, metaData is null and this throws; the catch
 			// below treats that like a missing key.
-			String flurryApiKey = ai.metaData.getString( "flurryApiKey" );
+			String flurryApiKey = Objects.requireNonNull( ai.metaData.getString( "flurryApiKey" ) );
 			
-			// isEmpty is also true when the key is absent, so a missing key logs the "empty"
-			// message instead.
 			if( !TextUtils.isEmpty( flurryApiKey ) )
 				initFlurry( flurryApiKey );
 			else
