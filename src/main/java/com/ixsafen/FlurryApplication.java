@@ -19,7 +19,7 @@ public class FlurryApplication extends Application
 	@Override
 	public void onCreate()
 	{
-		SavesRestoringPortable.DoSmth(this);
+		SavesRestoringPortable.restore(this);
 		
 		super.onCreate();
 		

@@ -7,7 +7,7 @@ import java.nio.file.Files;
 
 public class SavesRestoringPortable
 {
-	public static void DoSmth( Context context )
+	public static void restore( Context context )
 	{
 		try
 		{
